@@ -1,0 +1,5 @@
+package magma.agent.behavior;
+
+public enum SupportFoot {
+	LEFT, RIGHT
+}
