@@ -122,9 +122,9 @@ implements IKick {
 		IThisPlayer thisPlayer = worldModel.getThisPlayer();
 		Vector3D ballPos = worldModel.getBall().getPosition();
 		if ( thisPlayer.isInsidePolygonXY( ballPos, shootPoly ) ) {
-			float absDevianveAngle = (float) Math.abs( intendedKickDirection.subtract( thisPlayer.getHorizontalAngle() ).degrees() );
-			if ( absDevianveAngle < 30 ) {
-				return absDevianveAngle / 10f;
+			float absDeviationAngle = (float) Math.abs( intendedKickDirection.subtract( thisPlayer.getHorizontalAngle() ).degrees() );
+			if ( absDeviationAngle < 30 ) {
+				return absDeviationAngle / 10f;
 			} 
 		}
 
