@@ -40,7 +40,7 @@ public class KickChipRightBehaviorParameters
     }
     
     
-    public static KickChipRightBehaviorParameters getInstance_2()
+    public static KickChipRightBehaviorParameters createInstance()
     {
         KickChipRightBehaviorParameters result =
             new KickChipRightBehaviorParameters( createParams() );
@@ -51,7 +51,7 @@ public class KickChipRightBehaviorParameters
     
     public static KickFastBehaviorParameter getInstance()
     {
-        return getInstance_2();
+        return createInstance();
     }
     
 }
