@@ -65,29 +65,17 @@ extends Kick {
 				);
 		
 		
-		double paraRHP1 = param.getRHP1();
-		double paraRKP1 = param.getRKP1();
-		double paraRFP1 = param.getRFP1();
-
 		kickFast.add( new MovementPhase( "kickFast2", 6 )
-				.add( "RHipPitch", paraRHP1, 7.03f)
-				.add( "RKneePitch", paraRKP1, 7.03f)
-				.add( "RFootPitch", paraRFP1, 7.03f));
+				.add( "RHipPitch", param.getRHP1(), 7.03f)
+				.add( "RKneePitch", param.getRKP1(), 7.03f)
+				.add( "RFootPitch", param.getRFP1(), 7.03f));
 
-		double paraRHP2 = param.getRHP2();
-		double paraRKP2 = param.getRKP2();
-		double paraRFP2 = param.getRFP2();
-		
-		double paraLHP2 = param.getLHP2();
-		double paraLKP2 = param.getLHP1();
-		double paraLFP2 = param.getPosX();
-		
 		kickFast.add( new MovementPhase( "kickFast2", 4 )
-				.add( "RHipPitch", paraRHP2, 7.03f)
-				.add( "RKneePitch", paraRKP2, 7.03f)
-				.add( "RFootPitch", paraRFP2, 7.03f)
+				.add( "RHipPitch", param.getRHP2(), 7.03f)
+				.add( "RKneePitch", param.getRKP2(), 7.03f)
+				.add( "RFootPitch", param.getRFP2(), 7.03f)
 
-				.add( "LHipPitch", paraLHP2, 7.0f )
+				.add( "LHipPitch", param.getLHP2(), 7.0f )
 		);
 		
 		kickFast.add( new MovementPhase( "moveToNormal1", 10 )
